@@ -1,0 +1,6 @@
+package cat.kiwicat.kiwicatapi.client;
+
+/** Stand-in for the skin API's client. */
+public class KiwiCatAPIClient {
+    public static boolean blacklist;
+}
