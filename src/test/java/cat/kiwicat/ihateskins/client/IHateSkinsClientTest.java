@@ -47,12 +47,12 @@ public class IHateSkinsClientTest {
         CONFIG.activate(true);
         CONFIG.useWhitelist(false);
         CONFIG.useBlacklist(true);
-        CONFIG.Blacklist("Steve,Alex");
+        CONFIG.Blacklist(" Steve, Alex,");
         assertEquals(List.of(new SkinInfo(TEXTURE, "Steve", true), new SkinInfo(TEXTURE, "Alex", true)), tick(true));
         assertTrue(KiwiCatAPIClient.blacklist);
         CONFIG.useBlacklist(false);
         CONFIG.useWhitelist(true);
-        CONFIG.Whitelist("Notch");
+        CONFIG.Whitelist(",Notch ");
         assertEquals(List.of(new SkinInfo(TEXTURE, "Notch", true)), tick(true));
         assertFalse(KiwiCatAPIClient.blacklist);
         // No player: list kept. Activate off: emptied.
