@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 /**
  * Typed getters and setters over ConfigModel, each bound to an option by key.
  */
-public class IHSConfig extends ConfigWrapper<cat.kiwicat.ihateskins.config.ConfigModel> {
+public class IHSConfig extends ConfigWrapper<ConfigModel> {
 
     /**
      * Must be declared above the option fields: initializers run in order, so a later keys would
@@ -20,20 +20,20 @@ public class IHSConfig extends ConfigWrapper<cat.kiwicat.ihateskins.config.Confi
 
     private final Option<Boolean> activate = this.optionForKey(this.keys.activate);
     private final Option<Boolean> useWhitelist = this.optionForKey(this.keys.useWhitelist);
-    private final Option<java.lang.String> Whitelist = this.optionForKey(this.keys.Whitelist);
+    private final Option<String> Whitelist = this.optionForKey(this.keys.Whitelist);
     private final Option<Boolean> useBlacklist = this.optionForKey(this.keys.useBlacklist);
-    private final Option<java.lang.String> Blacklist = this.optionForKey(this.keys.Blacklist);
+    private final Option<String> Blacklist = this.optionForKey(this.keys.Blacklist);
 
     /**
      * Constructors are private so instances come from createAndLoad, which calls load() before any
      * value is read.
      */
     private IHSConfig() {
-        super(cat.kiwicat.ihateskins.config.ConfigModel.class);
+        super(ConfigModel.class);
     }
 
     private IHSConfig(Consumer<Jankson.Builder> janksonBuilder) {
-        super(cat.kiwicat.ihateskins.config.ConfigModel.class, janksonBuilder);
+        super(ConfigModel.class, janksonBuilder);
     }
 
     public static IHSConfig createAndLoad() {
@@ -64,11 +64,11 @@ public class IHSConfig extends ConfigWrapper<cat.kiwicat.ihateskins.config.Confi
         useWhitelist.set(value);
     }
 
-    public java.lang.String Whitelist() {
+    public String Whitelist() {
         return Whitelist.value();
     }
 
-    public void Whitelist(java.lang.String value) {
+    public void Whitelist(String value) {
         Whitelist.set(value);
     }
 
@@ -80,11 +80,11 @@ public class IHSConfig extends ConfigWrapper<cat.kiwicat.ihateskins.config.Confi
         useBlacklist.set(value);
     }
 
-    public java.lang.String Blacklist() {
+    public String Blacklist() {
         return Blacklist.value();
     }
 
-    public void Blacklist(java.lang.String value) {
+    public void Blacklist(String value) {
         Blacklist.set(value);
     }
 
