@@ -25,8 +25,8 @@ public class IHateSkinsClient implements ClientModInitializer {
 			// Must stay before the next line, which dereferences field_1724.
 			if (client.field_1724 == null) return;
 			class_2960 texture = client.field_1724.method_52814().comp_1626();
-			List<String> Whitelist = Arrays.stream((IHateSkins.CONFIG.Whitelist()).split(",")).map(String::trim).filter(name -> !name.isEmpty()).toList();
-			List<String> Blacklist = Arrays.stream((IHateSkins.CONFIG.Blacklist()).split(",")).map(String::trim).filter(name -> !name.isEmpty()).toList();
+			List<String> Whitelist = Arrays.stream(IHateSkins.CONFIG.Whitelist().split(",")).map(String::trim).filter(name -> !name.isEmpty()).toList();
+			List<String> Blacklist = Arrays.stream(IHateSkins.CONFIG.Blacklist().split(",")).map(String::trim).filter(name -> !name.isEmpty()).toList();
 			// Cleared before the activate check, so a disabled config leaves the list empty.
 			skinChanges.clear();
 			if (client.field_1724 != null && texture != null && IHateSkins.CONFIG.activate()) {
